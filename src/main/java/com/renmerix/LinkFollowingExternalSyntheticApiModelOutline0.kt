@@ -1,4 +1,6 @@
-package kotlin.io.path
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
+package com.renmerix
 
 import android.content.res.loader.ResourcesLoader
 import android.graphics.Rect
