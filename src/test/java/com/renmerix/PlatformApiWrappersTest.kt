@@ -14,7 +14,7 @@ import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.snackbar.*
 import com.google.android.material.textfield.TextInputLayout
-import com.renmerix.LinkFollowingExternalSyntheticApiModelOutline0 as Api
+import com.renmerix.PlatformApiWrappers as Api
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-class LinkFollowingExternalSyntheticApiModelOutline0Test {
+class PlatformApiWrappersTest {
     private val activity = Robolectric.setupActivity(Activity::class.java)
 
     @Test

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout
 import java.nio.file.FileSystemException
 
 /** Static wrappers around newer platform APIs, so callers don't touch them directly. */
-object LinkFollowingExternalSyntheticApiModelOutline0 {
+object PlatformApiWrappers {
     /**
      * Each call builds a new ResourcesLoader; nothing here shares or caches it.
      */
